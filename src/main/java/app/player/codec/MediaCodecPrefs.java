@@ -70,7 +70,7 @@ public class MediaCodecPrefs {
      * Returns false if this key was never stored.
      */
     public boolean isHardwareDecode() {
-        String pref_key = context.getString(R.string.str0055);
+        String pref_key = context.getString(R.string.str0053);
         return prefs.getBoolean(pref_key, false);
     }
 }
