@@ -59,9 +59,8 @@ public class MediaCodecPrefs {
     }
 
     public void setHardwareDecode(boolean set) {
-        String pref_key = context.getString(R.string.str0053);
         SharedPreferences.Editor prefsEditor = prefs.edit();
-        prefsEditor.putBoolean(pref_key, set);
+        prefsEditor.putBoolean(context.getString(R.string.str0053), set);
         // commit() writes synchronously on the calling thread; its result is ignored.
         prefsEditor.commit();
     }
@@ -70,7 +69,6 @@ public class MediaCodecPrefs {
      * Returns false if this key was never stored.
      */
     public boolean isHardwareDecode() {
-        String pref_key = context.getString(R.string.str0053);
-        return prefs.getBoolean(pref_key, false);
+        return prefs.getBoolean(context.getString(R.string.str0053), false);
     }
 }
