@@ -60,7 +60,7 @@ public class MediaCodecPrefs {
 
     public void setHardwareDecode(boolean set) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
-        prefsEditor.putBoolean(context.getString(R.string.str0053), set);
+        prefsEditor.putBoolean(context.getString(R.string.hardware_decode), set);
         // commit() writes synchronously on the calling thread; its result is ignored.
         prefsEditor.commit();
     }
@@ -69,6 +69,6 @@ public class MediaCodecPrefs {
      * Returns false if this key was never stored.
      */
     public boolean isHardwareDecode() {
-        return prefs.getBoolean(context.getString(R.string.str0053), false);
+        return prefs.getBoolean(context.getString(R.string.hardware_decode), false);
     }
 }
