@@ -58,9 +58,9 @@ public class MediaCodecPrefs {
         return decoderMode;
     }
 
-    public void setHardwareDecode(boolean set) {
+    public void setHardwareDecode(boolean enabled) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
-        prefsEditor.putBoolean(context.getString(R.string.hardware_decode), set);
+        prefsEditor.putBoolean(context.getString(R.string.hardware_decode), enabled);
         // commit() writes synchronously on the calling thread; its result is ignored.
         prefsEditor.commit();
     }
